@@ -16,7 +16,7 @@ class UniWebViewElement(val props: Map<String, Any?>) {
     fun back() { if (canGoBack()) urls.removeLast() }
     fun load(url: String) { urls.add(url) }
     fun postMessage(json: String) {
-        val data = JSONArray(if (json.startsWith("[")) json else "[$json]").mapTo(UTSArray<UTSJSONObject>()) { it as UTSJSONObject }
+        val data = JSONArray(if (json.startsWith("[")) json else "[$json]").mapTo(UTSArray<UTSJSONObject>()) { UTSJSONObject("$it") }
         (props["onMessage"] as? (UniWebViewMessageEvent) -> Unit)?.invoke(UniWebViewMessageEvent(UniWebViewMessageEventDetail(data)))
     }
 }

@@ -44,9 +44,9 @@ open class GenPagesIndexIndex : Page {
         val data = event.detail.data
         for(i in data){
             val action = i.get("action") as String
-            val param = i.get("params") as UTSJSONObject
+            val param = i.get("params") as UTSJSONObject?
             if (action == "START_GAME") {
-                val result = param.get("game") as UTSJSONObject
+                val result = param!!.get("game") as UTSJSONObject
                 val gameId = result.get("gameId") as String
                 navigateTo(NavigateToOptions(url = "/pages/play/index?id="+gameId))
             }

@@ -30,7 +30,7 @@ class PagesTest {
 
     @Test
     fun onlyStartGameMessagesOpenThePlayPage() {
-        element.postMessage("""{"action":"SHARE","params":{}}""")
+        element.postMessage("""{"action":"SHARE"}""")
         assertEquals(1, getCurrentPages().size)
         element.postMessage("""[{"action":"OTHER","params":{}},{"action":"START_GAME","params":{"game":{"gameId":"7"}}}]""")
         assertEquals("pages/play/index" to "$web?#/play/7", shown)
