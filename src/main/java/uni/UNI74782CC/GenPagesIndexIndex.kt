@@ -32,7 +32,7 @@ open class GenPagesIndexIndex : Page {
         }
         , __ins)
         onReady(fun(){ 
-            webviewContext = createWebviewContext.invoke(id, this) as WebviewContext?
+            webviewContext = createWebviewContext.invoke(id, this)
         }
         , __ins)
     }
