@@ -6,7 +6,6 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
 class ComponentInternalInstance {
-    val renderCache = UTSArray<Any?>()
     var load: ((Map<String, String?>) -> Unit)? = null
     var ready: (() -> Unit)? = null
     var backPress: ((Any?) -> Boolean)? = null

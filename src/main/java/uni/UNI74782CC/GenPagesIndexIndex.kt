@@ -53,9 +53,7 @@ open class GenPagesIndexIndex : Page {
         }
     }
     override fun `$render`(): Any? {
-        val _ctx = this
-        val _cache = this.`$`.renderCache
-        return createElementVNode("web-view", utsMapOf("id" to _ctx.id, "src" to _ctx.src, "horizontalScrollBarAccess" to false, "verticalScrollBarAccess" to false, "onMessage" to _ctx.message), null, 40, utsArrayOf<String>("id", "src", "onMessage"))
+        return createElementVNode("web-view", utsMapOf("id" to id, "src" to src, "horizontalScrollBarAccess" to false, "verticalScrollBarAccess" to false, "onMessage" to message), null, 40, utsArrayOf<String>("id", "src", "onMessage"))
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

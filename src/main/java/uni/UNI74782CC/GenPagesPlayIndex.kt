@@ -24,9 +24,7 @@ open class GenPagesPlayIndex : Page {
     }
     open var src: String by `$data`
     override fun `$render`(): Any? {
-        val _ctx = this
-        val _cache = this.`$`.renderCache
-        return createElementVNode("web-view", utsMapOf("src" to _ctx.src, "horizontalScrollBarAccess" to false, "verticalScrollBarAccess" to false), null, 8, utsArrayOf<String>("src"))
+        return createElementVNode("web-view", utsMapOf("src" to src, "horizontalScrollBarAccess" to false, "verticalScrollBarAccess" to false), null, 8, utsArrayOf<String>("src"))
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
