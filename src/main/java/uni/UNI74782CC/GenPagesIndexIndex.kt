@@ -42,12 +42,12 @@ open class GenPagesIndexIndex : Page {
     open var message = ::gen_message_fn
     open fun gen_message_fn(event: UniWebViewMessageEvent) {
         val data = event.detail.data
-        for(i in data){
-            val action = i.get("action") as String
-            val param = i.get("params") as UTSJSONObject?
+        for(item in data){
+            val action = item.get("action") as String
+            val param = item.get("params") as UTSJSONObject?
             if (action == "START_GAME") {
-                val result = param!!.get("game") as UTSJSONObject
-                val gameId = result.get("gameId") as String
+                val game = param!!.get("game") as UTSJSONObject
+                val gameId = game.get("gameId") as String
                 navigateTo(NavigateToOptions(url = "/pages/play/index?id="+gameId))
             }
         }
